@@ -80,8 +80,8 @@ public class ItemChecker implements Runnable {
 												item.getItemStack().setAmount(itemSCount - (is.getMaxStackSize()-is.getAmount()));
 												is.setAmount(is.getMaxStackSize());
 											}
+											return;
 										}
-										return;
 									}
 								}
 							}
@@ -103,7 +103,7 @@ public class ItemChecker implements Runnable {
 						}
 						else
 						{
-							return;
+							continue;
 						}
 					}
 				}

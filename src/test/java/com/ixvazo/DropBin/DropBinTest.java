@@ -31,9 +31,9 @@ public class DropBinTest {
 	public void chestJob() {
 		Inventory chest = place(Material.CHEST, 0);
 		chest.addItem(new ItemStack(Material.DIRT, 10));
+		while (chest.firstEmpty() < 25)
+			chest.addItem(new ItemStack(Material.STONE, 64));
 		chest.addItem(new ItemStack(Material.STONE, 50));
-		while (chest.firstEmpty() < 26)
-			chest.addItem(new ItemStack(Material.DIRT, 64));
 		ItemStack first = drop(30), rest = drop(40);
 		plugin.onEnable();
 		tick(19);
@@ -41,7 +41,7 @@ public class DropBinTest {
 		tick(1);
 		assertSame(first, chest.getContents()[26]);
 		tick(20);
-		assertEquals(64, chest.getContents()[1].getAmount());
+		assertEquals(64, chest.getContents()[25].getAmount());
 		assertEquals(26, rest.getAmount());
 		assertEquals(1, server.world.getEntities().size());
 	}
