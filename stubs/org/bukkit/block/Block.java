@@ -8,7 +8,7 @@ public class Block implements Chest, Dispenser {
 
 	Material type;
 	Inventory inventory;
-	public boolean powered;
+	boolean powered;
 
 	public Material getType() { return type; }
 	public boolean isBlockPowered() { return powered; }
