@@ -33,21 +33,21 @@ public class ItemChecker implements Runnable {
 			{
 				Item item = (Item)e;
 				// The block below the item and the four blocks beside it
-				Block[] chest_dropReg = new Block[5];
-				chest_dropReg[0] = world.getBlockAt(item.getLocation().subtract(0,1,0));
-				chest_dropReg[1] = world.getBlockAt(item.getLocation().subtract(1,0,0));
-				chest_dropReg[2] = world.getBlockAt(item.getLocation().subtract(0,0,1));
-				chest_dropReg[3] = world.getBlockAt(item.getLocation().add(1,0,0));
-				chest_dropReg[4] = world.getBlockAt(item.getLocation().add(0,0,1));
+				Block[] nearBlocks = new Block[5];
+				nearBlocks[0] = world.getBlockAt(item.getLocation().subtract(0,1,0));
+				nearBlocks[1] = world.getBlockAt(item.getLocation().subtract(1,0,0));
+				nearBlocks[2] = world.getBlockAt(item.getLocation().subtract(0,0,1));
+				nearBlocks[3] = world.getBlockAt(item.getLocation().add(1,0,0));
+				nearBlocks[4] = world.getBlockAt(item.getLocation().add(0,0,1));
 
 				for(int i = 0; i < 5; i++)
 				{
 					// The power rule applies to chests only; the dispenser loop below ignores it.
-					if(!needPow || chest_dropReg[i].isBlockPowered())
+					if(!needPow || nearBlocks[i].isBlockPowered())
 					{
-						if(chest_dropReg[i].getType() == Material.CHEST && plugin.config.getBoolean("chests"))
+						if(nearBlocks[i].getType() == Material.CHEST && plugin.config.getBoolean("chests"))
 						{
-							Chest chest = (Chest)chest_dropReg[i].getState();
+							Chest chest = (Chest)nearBlocks[i].getState();
 							String s = item.getItemStack().getData().toString().split(" ")[0];
 							// With any empty slot the whole stack goes in, so stacking into
 							// partial slots happens only in a full chest.
@@ -91,9 +91,9 @@ public class ItemChecker implements Runnable {
 				for(int i = 0; i < 5; i++)
 				{
 					// Dispensers are tried only after no chest took the item.
-					if(chest_dropReg[i].getType() == Material.DISPENSER && plugin.config.getBoolean("dispensers"))
+					if(nearBlocks[i].getType() == Material.DISPENSER && plugin.config.getBoolean("dispensers"))
 					{
-						Dispenser disp = (Dispenser)chest_dropReg[i].getState();
+						Dispenser disp = (Dispenser)nearBlocks[i].getState();
 						Inventory inv = disp.getInventory();
 						if(inv.firstEmpty() != -1)
 						{
