@@ -101,10 +101,6 @@ public class ItemChecker implements Runnable {
 							inv.addItem(item.getItemStack());
 							return;
 						}
-						else
-						{
-							continue;
-						}
 					}
 				}
 			}
