@@ -28,7 +28,7 @@ public class DropBinTest {
 	}
 
 	@Test
-	public void chestJob() {
+	public void itemsGoIntoChest() {
 		Inventory chest = place(Material.CHEST, 0);
 		chest.addItem(new ItemStack(Material.DIRT, 10));
 		while (chest.firstEmpty() < 25)
@@ -47,7 +47,7 @@ public class DropBinTest {
 	}
 
 	@Test
-	public void dispenserJob() {
+	public void itemsGoIntoDispenser() {
 		place(Material.CHEST, 0);
 		Inventory dispenser = place(Material.DISPENSER, 2);
 		ItemStack first = drop(5);
